@@ -1,0 +1,5 @@
+package Belrebex;
+
+/** The boke agent type of the model. */
+public class BokeAgent {
+}

@@ -1,0 +1,5 @@
+package Belrebex;
+
+/** The information type of the line kaiwa122. */
+public class Kaiwa122Information {
+}

@@ -1,0 +1,5 @@
+package Belrebex;
+
+/** The tukkomi agent type of the model. */
+public class TukkomiAgent {
+}
