@@ -1,5 +1,6 @@
 package Belrebex;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -251,33 +252,23 @@ public abstract class AbstractTukkomiBehavior extends AbstractBehavior {
 			addState(waiting_For_Kaiwa21);
 			addState(waiting_For_Kaiwa23);
 
-			// The ChannelEvent class is loaded once and cached in channelEventClass. Every later
-			// transition reuses that cached value instead of loading the class again.
-			transitionWaiting_For_Kaiwa3ToWaiting_For_givingLoveLetterAction.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa3ToWaiting_For_givingLoveLetterAction.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa3ToWaiting_For_givingLoveLetterAction.addAction(kaiwa4);
-			transitionWaiting_For_Kaiwa13ToWaiting_For_Kaiwa15.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa13ToWaiting_For_Kaiwa15.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa13ToWaiting_For_Kaiwa15.addAction(kaiwa14);
 			// This edge closes the cycle. After kaiwa24 runs, the machine is back in Waiting For
 			// Kaiwa1 and the whole sequence can repeat.
-			transitionWaiting_For_Kaiwa23ToWaiting_For_Kaiwa1.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa23ToWaiting_For_Kaiwa1.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa23ToWaiting_For_Kaiwa1.addAction(kaiwa24);
-			transitionWaiting_For_Kaiwa19ToWaiting_For_Kaiwa21.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa19ToWaiting_For_Kaiwa21.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa19ToWaiting_For_Kaiwa21.addAction(kaiwa20);
-			transitionWaiting_For_Kaiwa7ToWaiting_For_Kaiwa9.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa7ToWaiting_For_Kaiwa9.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa7ToWaiting_For_Kaiwa9.addAction(kaiwa8);
-			transitionWaiting_For_Kaiwa1ToWaiting_For_Kaiwa3.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa1ToWaiting_For_Kaiwa3.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa1ToWaiting_For_Kaiwa3.addAction(kaiwa2);
-			transitionWiating_For_Kaiwa17ToWaiting_For_Kaiwa19.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWiating_For_Kaiwa17ToWaiting_For_Kaiwa19.setEvent(ChannelEvent.class);
 			transitionWiating_For_Kaiwa17ToWaiting_For_Kaiwa19.addAction(kaiwa18);
-			transitionWaiting_For_givingLoveLetterActionToWaiting_For_Kaiwa7.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_givingLoveLetterActionToWaiting_For_Kaiwa7.setEvent(ChannelEvent.class);
 			// The guard is checked before any action runs. If isLoveLetterGoods rejects the event,
 			// neither receivingLoveLetterAction nor kaiwa6 runs.
 			transitionWaiting_For_givingLoveLetterActionToWaiting_For_Kaiwa7.setGuardCondition(isLoveLetterGoods);
@@ -285,17 +276,13 @@ public abstract class AbstractTukkomiBehavior extends AbstractBehavior {
 			// kaiwa6 can rely on the letter having already been handled.
 			transitionWaiting_For_givingLoveLetterActionToWaiting_For_Kaiwa7.addAction(receivingLoveLetterAction);
 			transitionWaiting_For_givingLoveLetterActionToWaiting_For_Kaiwa7.addAction(kaiwa6);
-			transitionWaiting_For_Kaiwa9ToWaiting_For_Kaiwa112.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa9ToWaiting_For_Kaiwa112.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa9ToWaiting_For_Kaiwa112.addAction(kaiwa10);
-			transitionWaiting_For_Kaiwa15ToWiating_For_Kaiwa17.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa15ToWiating_For_Kaiwa17.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa15ToWiating_For_Kaiwa17.addAction(kaiwa16);
-			transitionWaiting_For_Kaiwa21ToWaiting_For_Kaiwa23.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa21ToWaiting_For_Kaiwa23.setEvent(ChannelEvent.class);
 			transitionWaiting_For_Kaiwa21ToWaiting_For_Kaiwa23.addAction(kaiwa22);
-			transitionWaiting_For_Kaiwa112ToWaiting_For_Kaiwa13.setEvent(
-					channelEventClass != null ? channelEventClass : (channelEventClass = getClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+			transitionWaiting_For_Kaiwa112ToWaiting_For_Kaiwa13.setEvent(ChannelEvent.class);
 			// Only events accepted by isKaiwa112Information advance this step. On a match, kaiwa12
 			// runs before kaiwa122.
 			transitionWaiting_For_Kaiwa112ToWaiting_For_Kaiwa13.setGuardCondition(isKaiwa112Information);
@@ -329,27 +316,6 @@ public abstract class AbstractTukkomiBehavior extends AbstractBehavior {
 			transitionWaiting_For_Kaiwa21ToWaiting_For_Kaiwa23.setTargetState(waiting_For_Kaiwa23);
 			transitionWaiting_For_Kaiwa112ToWaiting_For_Kaiwa13.setSourceState(waiting_For_Kaiwa112);
 			transitionWaiting_For_Kaiwa112ToWaiting_For_Kaiwa13.setTargetState(waiting_For_Kaiwa13);
-		}
-	}
-
-	/**
-	 * This static cache is shared by every subclass and instance. It stays null until the first
-	 * transition needs the ChannelEvent class. Concurrent first use can load the class twice,
-	 * which gives the same result each time.
-	 */
-	static Class channelEventClass;
-
-	/**
-	 * 名前からクラスを読み込みます。見つからなければ NoClassDefFoundError を投げます。
-	 */
-	private static Class getClass(String className) {
-		// The checked ClassNotFoundException becomes a NoClassDefFoundError. Callers can then use
-		// this inside an expression without a try block, and a missing ChannelEvent class stops
-		// state machine setup with an Error.
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
