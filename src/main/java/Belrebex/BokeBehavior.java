@@ -9,7 +9,7 @@ import org.boxed_economy.besp.model.fmfw.informations.MessageInformation;
  * ボケが行動を起こした時や他の振る舞い(漫才関係を結んでいるもの)から
  * 返答があった時の振る舞いを独自のルールで制御します。
  * このクラスを拡張ライブラリのユーザが作成した具体クラスとして使用することで、
- * 自動的に拡張ライブラリの抽象クラス(AbstactBokeBehavior)を継承したものと
+ * 自動的に拡張ライブラリの抽象クラス(AbstractBokeBehavior)を継承したものと
  * みなされ、モデルを構成するようになります。
  */
 public class BokeBehavior extends AbstractBokeBehavior {
